@@ -1,0 +1,6 @@
+package playback;
+
+import android.media.AudioManager;
+
+public interface AudioFocusListener extends AudioManager.OnAudioFocusChangeListener {
+}
